@@ -1,6 +1,7 @@
 package lib;
 
 import java.sql.Connection;
+import java.sql.DriverManager;
 import java.sql.SQLException;
 
 public class ConnectSQL {
@@ -20,15 +21,22 @@ public class ConnectSQL {
     }
     
     public static String printString(String s){
-        throw new Error("Unresolved compilation problems: \n\tCannot make a static reference to the non-static method DirDB() from the type Variables\n\tCannot make a static reference to the non-static method User() from the type Variables\n\tCannot make a static reference to the non-static method Psswd() from the type Variables\n");
+        String datosDB = Connect(s);
+        System.out.println(datosDB);
+        return datosDB;
     }
 
     public static String Connect(String DirDB) {
-        throw new Error("Unresolved compilation problems: \n\tCannot make a static reference to the non-static method DirDB() from the type Variables\n\tCannot make a static reference to the non-static method User() from the type Variables\n\tCannot make a static reference to the non-static method Psswd() from the type Variables\n");
+        return CreateString(Variables.DirDB(), DirDB, Variables.User(), Variables.Psswd());
     }
     
     public static Connection realConnect(String conectar){
-        throw new Error("Unresolved compilation problems: \n\tCannot make a static reference to the non-static method DirDB() from the type Variables\n\tCannot make a static reference to the non-static method User() from the type Variables\n\tCannot make a static reference to the non-static method Psswd() from the type Variables\n");
+        try {
+            return DriverManager.getConnection(Variables.DirDB() + conectar, Variables.User(), Variables.Psswd());
+        } catch (SQLException ex) {
+            printSQLException(ex);
+            return null;
+        }
     }
     
     /**

@@ -56,18 +56,18 @@ public class Variables{
         return name;
     }
     
-    public String User(){
+    public static String User(){
         String name = comparaProp("user");
         System.out.println(name);
         return name;
     }
     
-    public String Psswd(){
+    public static String Psswd(){
         String name = comparaProp("password");
         return name;
     }
     
-    public String DirDB(){
+    public static String DirDB(){
         String name = comparaProp("dirDB");
         System.out.println(name);
         return name;

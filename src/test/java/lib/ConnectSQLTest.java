@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.sql.Connection;
 import java.sql.SQLException;
 import org.junit.jupiter.api.Test;
 
@@ -12,6 +13,29 @@ class ConnectSQLTest {
     @Test
     void createStringAppendsTheDatabaseToTheAddress() {
         assertEquals("jdbc:mariadb://h/db, u, p", ConnectSQL.CreateString("jdbc:mariadb://h/", "db", "u", "p"));
+    }
+
+    @Test
+    void connectGivesTheConnectionDataFromTheSettings() {
+        assertEquals("jdbc:mariadb://localhost:3306/test, root, ", ConnectSQL.Connect("test"));
+        PrintStream stdout = System.out;
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(out, true));
+        try {
+            assertEquals("jdbc:mariadb://localhost:3306/test, root, ", ConnectSQL.printString("test"));
+        } finally {
+            System.setOut(stdout);
+        }
+        assertTrue(out.toString().contains("jdbc:mariadb://localhost:3306/test, root, \n"));
+    }
+
+    @Test
+    void realConnectOpensTheDatabaseOrGivesNull() throws Exception {
+        try (Connection con = ConnectSQL.realConnect("test")) {
+            assertFalse(con.isClosed());
+            assertEquals("test", con.getCatalog());
+        }
+        assertNull(ConnectSQL.realConnect("no_such_database"));
     }
 
     @Test
