@@ -23,9 +23,10 @@ public class Variables{
         File file = new File("../conf/application-properties/variables.properties");
         String path = file.getAbsolutePath();
         System.out.println("esto es file "+path);
-        FileInputStream input = new FileInputStream(path);
-        System.out.println("Esto es file2 "+input);
-        prop.load(input);
+        try (FileInputStream input = new FileInputStream(path)) {
+            System.out.println("Esto es file2 "+input);
+            prop.load(input);
+        }
         
     } catch (IOException e){
         
