@@ -26,13 +26,13 @@ public class ConnectSQL {
         return datosDB;
     }
 
-    public static String Connect(String DirDB) {
-        return CreateString(Variables.DirDB(), DirDB, Variables.User(), Variables.Psswd());
+    public static String Connect(String DBname) {
+        return CreateString(Variables.DirDB(), DBname, Variables.User(), Variables.Psswd());
     }
     
-    public static Connection realConnect(String conectar){
+    public static Connection realConnect(String DBname){
         try {
-            return DriverManager.getConnection(Variables.DirDB() + conectar, Variables.User(), Variables.Psswd());
+            return DriverManager.getConnection(Variables.DirDB() + DBname, Variables.User(), Variables.Psswd());
         } catch (SQLException ex) {
             printSQLException(ex);
             return null;
